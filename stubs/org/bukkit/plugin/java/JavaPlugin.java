@@ -11,7 +11,7 @@ import org.bukkit.event.entity.EntityExplodeEvent;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
-	private final Map<String, Object> description = load("plugin.yml");
+	private Map<String, Object> description = load("plugin.yml");
 	private Map<String, Object> config = load("config.yml");
 	private Listener listener;
 
@@ -53,7 +53,7 @@ public class JavaPlugin {
 				System.out.println(event.isCancelled() ? "cancelled" : "exploded");
 			} else {
 				Player player = System.out::println;
-				plugin.onCommand(player, new Command(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+				if (!plugin.onCommand(player, new Command(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length))) player.sendMessage(words[0]);
 			}
 		}
 		plugin.onDisable();

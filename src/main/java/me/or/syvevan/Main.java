@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener {
 			
 			
 	}
-		return false;
+		return true;
 	}
 	
 	
