@@ -74,7 +74,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	
     @EventHandler
-    public void main(EntityExplodeEvent e) {
+    public void onExplode(EntityExplodeEvent e) {
     	// Read on every explosion, so a toggle by command takes effect at once.
     	if (getConfig().getBoolean("PluginOn") == true) {
     	e.setCancelled(true);
